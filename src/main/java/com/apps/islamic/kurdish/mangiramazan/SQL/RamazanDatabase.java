@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
 public class RamazanDatabase extends SQLiteAssetHelper {
 
     private static final String DATABASE_NAME = "mangiramazan.db";
