@@ -1,6 +1,7 @@
 package com.apps.islamic.kurdish.mangiramazan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,7 +22,7 @@ public class MainActivityTest {
         Class<?>[] screens = {Sarata.class, Rozhek.class, Qadr.class, Chon.class, About_Activity.class, About_KIA.class};
         for (int i = 0; i < buttons.length; i++) {
             Button button = home.findViewById(buttons[i]);
-            assertEquals(false, button.getText().toString().isEmpty());
+            assertFalse(button.getText().toString().isEmpty());
             button.performClick();
             Activity screen = RunApp.start(shadowOf(home).getNextStartedActivity());
             assertEquals(screens[i], screen.getClass());
