@@ -91,8 +91,8 @@ public class About_Activity extends AppCompatActivity {
                     // comes after it inside the try.
                     Toast.makeText(getApplicationContext(), "Example Publisher", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("http://publisher.example")));
+                    // No app opens web links, so show the address instead.
+                    Toast.makeText(getApplicationContext(), "http://publisher.example", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -105,8 +105,7 @@ public class About_Activity extends AppCompatActivity {
                     startActivity(i);
                     Toast.makeText(getApplicationContext(), "سایتی نموونە", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("http://partner-site.example/page")));
+                    Toast.makeText(getApplicationContext(), "http://partner-site.example/page", Toast.LENGTH_SHORT).show();
                 }
             }
         });

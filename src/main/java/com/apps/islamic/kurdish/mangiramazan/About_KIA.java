@@ -117,8 +117,8 @@ public class About_KIA extends AppCompatActivity {
                     startActivity(i);
                     Toast.makeText(getApplicationContext(), "Example Publisher", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("http://publisher.example")));
+                    // No app opens web links, so show the address instead.
+                    Toast.makeText(getApplicationContext(), "http://publisher.example", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -25,6 +25,8 @@ import com.apps.islamic.kurdish.mangiramazan.SQL.RamazanDatabase;
 public class Chon extends AppCompatActivity {
     Toolbar chon_toolbar;
     private BroadcastReceiver mHomeBroadcastreciver;
+    private RamazanDatabase db;
+    private CustomListAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,15 +47,16 @@ public class Chon extends AppCompatActivity {
                 // Unregister before finishing; unregistering the same receiver a second time would
                 // throw IllegalArgumentException.
                 unregisterReceiver(mHomeBroadcastreciver);
+                mHomeBroadcastreciver = null;
                 Chon.this.finish();
             }
         };
         registerReceiver(mHomeBroadcastreciver, new IntentFilter("Home"));
         //Implimenting ListView
         final ListView lv = (ListView) findViewById(R.id.listView);
-        final RamazanDatabase db = new RamazanDatabase(this);
+        db = new RamazanDatabase(this);
         String tablename = "chon2";
-        final CustomListAdapter adapter = new CustomListAdapter(this, R.layout.list_item,
+        adapter = new CustomListAdapter(this, R.layout.list_item,
                 db.getTitle(tablename), new String[]{"title"}, new int[]{R.id.textView});
         lv.setAdapter(adapter);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -71,6 +74,17 @@ public class Chon extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving by Back or Up brings no "Home" broadcast, so the receiver may still be registered.
+        if (mHomeBroadcastreciver != null) {
+            unregisterReceiver(mHomeBroadcastreciver);
+        }
+        adapter.getCursor().close();
+        db.close();
+        super.onDestroy();
     }
 
     //Creating menu

@@ -25,5 +25,7 @@ public class More_details extends AppCompatActivity {
         Cursor cursor = db.getDes(intent.getIntExtra("position", 0), intent.getStringExtra("TableName"));
         TextView desc = findViewById(R.id.desc);
         desc.setText(cursor.getString(0));
+        cursor.close();
+        db.close();
     }
 }

@@ -26,6 +26,8 @@ import com.apps.islamic.kurdish.mangiramazan.SQL.RamazanDatabase;
 public class Qadr extends AppCompatActivity {
     private BroadcastReceiver mHomeBroadcastreciver;
     Toolbar qadr_toolbar;
+    RamazanDatabase db;
+    Cursor getDbCursor;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -44,12 +46,13 @@ setSupportActionBar(qadr_toolbar);
             @Override
             public void onReceive(Context context, Intent intent) {
                 unregisterReceiver(mHomeBroadcastreciver);
+                mHomeBroadcastreciver = null;
                 finish();
             }
         };registerReceiver(mHomeBroadcastreciver, new IntentFilter("Home"));
         final ListView lv = (ListView) findViewById(R.id.listView);
-        RamazanDatabase db = new RamazanDatabase(Qadr.this);
-        Cursor getDbCursor = db.getTitle("qadr4");
+        db = new RamazanDatabase(Qadr.this);
+        getDbCursor = db.getTitle("qadr4");
         String[] Dbfields = new String[]{
                 "title"
         };
@@ -74,6 +77,17 @@ setSupportActionBar(qadr_toolbar);
         });
 
     }
+    @Override
+    protected void onDestroy() {
+        // Leaving by Back or Up brings no "Home" broadcast, so the receiver may still be registered.
+        if (mHomeBroadcastreciver != null) {
+            unregisterReceiver(mHomeBroadcastreciver);
+        }
+        getDbCursor.close();
+        db.close();
+        super.onDestroy();
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.

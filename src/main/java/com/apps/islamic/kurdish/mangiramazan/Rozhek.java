@@ -26,6 +26,8 @@ import com.apps.islamic.kurdish.mangiramazan.SQL.RamazanDatabase;
 public class Rozhek extends AppCompatActivity {
     private BroadcastReceiver mHomeBroadcastreciver;
     Toolbar rozhek_toolbar;
+    RamazanDatabase db;
+    Cursor getDbCursor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,12 +47,13 @@ public class Rozhek extends AppCompatActivity {
             @Override
             public void onReceive(Context context, Intent intent) {
                 unregisterReceiver(mHomeBroadcastreciver);
+                mHomeBroadcastreciver = null;
                 finish();
             }
         };registerReceiver(mHomeBroadcastreciver, new IntentFilter("Home"));
         final ListView lv = (ListView) findViewById(R.id.listView);
-        RamazanDatabase db = new RamazanDatabase(this);
-        Cursor getDbCursor = db.getTitle("rozhek3");
+        db = new RamazanDatabase(this);
+        getDbCursor = db.getTitle("rozhek3");
         String[] Dbfields = new String[]{
                 "title"
         };
@@ -73,6 +76,17 @@ public class Rozhek extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving by Back or Up brings no "Home" broadcast, so the receiver may still be registered.
+        if (mHomeBroadcastreciver != null) {
+            unregisterReceiver(mHomeBroadcastreciver);
+        }
+        getDbCursor.close();
+        db.close();
+        super.onDestroy();
     }
 
     @Override

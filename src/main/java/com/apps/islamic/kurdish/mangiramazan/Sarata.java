@@ -32,5 +32,7 @@ public class Sarata extends AppCompatActivity {
         TextView desc=findViewById(R.id.desc);
         desc.setText(cursor.getString(2));
         desc.setTypeface(plain);
+        cursor.close();
+        db.close();
     }
 }

@@ -1,5 +1,6 @@
 package com.apps.islamic.kurdish.mangiramazan;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -87,7 +88,12 @@ public class Welcome_Screen extends AppCompatActivity {
         switch (Type_key) {
             case "Play_Store":
                 Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + Type_Value));
-                startActivity(market);
+                try {
+                    startActivity(market);
+                } catch (ActivityNotFoundException anfe) {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("http://play.google.com/store/apps/details?id=" + Type_Value)));
+                }
                 break;
             case "Web_Url":
                 Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse(Type_Value));
@@ -99,7 +105,11 @@ public class Welcome_Screen extends AppCompatActivity {
                 break;
             case "Facebook":
                 Intent facebook = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/" + Type_Value));
-                startActivity(facebook);
+                try {
+                    startActivity(facebook);
+                } catch (ActivityNotFoundException anfe) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/" + Type_Value)));
+                }
                 break;
 
         }
