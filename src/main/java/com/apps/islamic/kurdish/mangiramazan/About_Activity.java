@@ -38,7 +38,7 @@ public class About_Activity extends AppCompatActivity {
 
         // setSupportActionBar must run before getSupportActionBar, which otherwise returns the
         // theme's bar or null.
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         //set title of action bar
         getSupportActionBar().setTitle("");
@@ -48,14 +48,14 @@ public class About_Activity extends AppCompatActivity {
             ab.setHomeButtonEnabled(false);
             ab.setDisplayHomeAsUpEnabled(false);
         }
-        pd = (TextView)findViewById(R.id.pd);
-        kia = (TextView)findViewById(R.id.kia);
-        sarchawa = (TextView)findViewById(R.id.sarchawa);
-        amanj = (TextView)findViewById(R.id.amanj);
-        amanjman = (TextView)findViewById(R.id.amanjman);
+        pd = findViewById(R.id.pd);
+        kia = findViewById(R.id.kia);
+        sarchawa = findViewById(R.id.sarchawa);
+        amanj = findViewById(R.id.amanj);
+        amanjman = findViewById(R.id.amanjman);
         // The nusar field is bound to the view with id wargeran.
-        nusar = (TextView)findViewById(R.id.wargeran);
-        version = (TextView)findViewById(R.id.version);
+        nusar = findViewById(R.id.wargeran);
+        version = findViewById(R.id.version);
         //animations
         Animation anim = AnimationUtils.loadAnimation(this,R.anim.move_to_up);
         // Two instances of the same animation. Views that share one instance start and run
@@ -69,7 +69,7 @@ public class About_Activity extends AppCompatActivity {
         amanjman.setAnimation(anim);
         nusar.setAnimation(anim);
         // apply animation to header
-        ImageView header = (ImageView)findViewById(R.id.header);
+        ImageView header = findViewById(R.id.header);
         header.setAnimation(anim);
         // createFromAsset throws a RuntimeException if the font file is missing from assets, and
         // each call builds a new Typeface.

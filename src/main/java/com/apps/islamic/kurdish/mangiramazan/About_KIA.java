@@ -38,7 +38,7 @@ public class About_KIA extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_about_kia);
 
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         //set title of action bar
         getSupportActionBar().setTitle("");
@@ -50,11 +50,11 @@ public class About_KIA extends AppCompatActivity {
         }
 
         // These lookups must come after setContentView; before it findViewById returns null.
-        kia_playstore = (TextView)findViewById(R.id.kia_playstore);
-        kia_facebook = (TextView)findViewById(R.id.kia_facebook);
-        kia_telegram = (TextView)findViewById(R.id.kia_telegram);
-        kia_youtube = (TextView)findViewById(R.id.kia_youtube);
-        kia_web = (TextView)findViewById(R.id.kia_web);
+        kia_playstore = findViewById(R.id.kia_playstore);
+        kia_facebook = findViewById(R.id.kia_facebook);
+        kia_telegram = findViewById(R.id.kia_telegram);
+        kia_youtube = findViewById(R.id.kia_youtube);
+        kia_web = findViewById(R.id.kia_web);
 
         //animations
         Animation anim1 = AnimationUtils.loadAnimation(this,R.anim.move_to_up);
@@ -67,12 +67,12 @@ public class About_KIA extends AppCompatActivity {
         kia_youtube.setAnimation(anim1);
         kia_web.setAnimation(anim1);
         // apply animation to header
-        header = (ImageView)findViewById(R.id.header);
-        playstore = (ImageView)findViewById(R.id.playstore);
-        facebook = (ImageView) findViewById(R.id.facebook);
-        telegram = (ImageView) findViewById(R.id.telegram);
-        youtube = (ImageView) findViewById(R.id.youtube);
-        web = (ImageView) findViewById(R.id.www);
+        header = findViewById(R.id.header);
+        playstore = findViewById(R.id.playstore);
+        facebook = findViewById(R.id.facebook);
+        telegram = findViewById(R.id.telegram);
+        youtube = findViewById(R.id.youtube);
+        web = findViewById(R.id.www);
         header.setAnimation(anim1);
         playstore.setAnimation(anim2);
         facebook.setAnimation(anim2);

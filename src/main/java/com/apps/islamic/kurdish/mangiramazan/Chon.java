@@ -32,7 +32,7 @@ public class Chon extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chon);
-        chon_toolbar = (Toolbar) findViewById(R.id.chon_toolbar);
+        chon_toolbar = findViewById(R.id.chon_toolbar);
         setSupportActionBar(chon_toolbar);
         ActionBar ab = getSupportActionBar();
         if (null != ab) {
@@ -53,7 +53,7 @@ public class Chon extends AppCompatActivity {
         };
         registerReceiver(mHomeBroadcastreciver, new IntentFilter("Home"));
         //Implimenting ListView
-        final ListView lv = (ListView) findViewById(R.id.listView);
+        final ListView lv = findViewById(R.id.listView);
         db = new RamazanDatabase(this);
         String tablename = "chon2";
         adapter = new CustomListAdapter(this, R.layout.list_item,

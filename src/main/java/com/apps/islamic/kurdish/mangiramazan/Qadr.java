@@ -50,7 +50,7 @@ setSupportActionBar(qadr_toolbar);
                 finish();
             }
         };registerReceiver(mHomeBroadcastreciver, new IntentFilter("Home"));
-        final ListView lv = (ListView) findViewById(R.id.listView);
+        final ListView lv = findViewById(R.id.listView);
         db = new RamazanDatabase(Qadr.this);
         getDbCursor = db.getTitle("qadr4");
         String[] Dbfields = new String[]{

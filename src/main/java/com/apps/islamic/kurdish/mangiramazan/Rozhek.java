@@ -51,7 +51,7 @@ public class Rozhek extends AppCompatActivity {
                 finish();
             }
         };registerReceiver(mHomeBroadcastreciver, new IntentFilter("Home"));
-        final ListView lv = (ListView) findViewById(R.id.listView);
+        final ListView lv = findViewById(R.id.listView);
         db = new RamazanDatabase(this);
         getDbCursor = db.getTitle("rozhek3");
         String[] Dbfields = new String[]{

@@ -45,9 +45,9 @@ public class Welcome_Screen extends AppCompatActivity {
                 doNotificationJob(DATA_KEY, DATA_VALUE);
             }
         }
-        final ImageView imageView2 = (ImageView) findViewById(R.id.imageView2);
+        final ImageView imageView2 = findViewById(R.id.imageView2);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.rotate);
-        final ImageView imageView = (ImageView) findViewById(R.id.imageView1);
+        final ImageView imageView = findViewById(R.id.imageView1);
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {

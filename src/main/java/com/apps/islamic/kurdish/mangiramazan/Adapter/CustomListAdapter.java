@@ -58,7 +58,7 @@ public class CustomListAdapter extends SimpleCursorAdapter {
 
         // The layout inflated in newView must contain R.id.textView, or this cast and the next
         // call fail.
-        holder.textView = (TextView) view.findViewById(R.id.textView);
+        holder.textView = view.findViewById(R.id.textView);
         holder.textView.setText(cursor.getString(1));
 
         // The font file must exist under this exact asset path, space included, or createFromAsset
