@@ -27,8 +27,7 @@ public class CustomListAdapter extends SimpleCursorAdapter {
      */
     @Override
     public View newView(Context context, Cursor cursor, ViewGroup parent) {
-                                        View newView = mInflater.inflate(R.layout.list_item, parent, false);
-                                        return newView;
+        return mInflater.inflate(R.layout.list_item, parent, false);
     }
 
 
@@ -54,10 +53,10 @@ public class CustomListAdapter extends SimpleCursorAdapter {
         // overwritten with column 1, the cursor's second column.
         super.bindView(view, context, cursor);
 
-        ViewHolder holder = view != null ? new ViewHolder() : (ViewHolder) (view != null ? view.getTag() : null);
+        ViewHolder holder = new ViewHolder();
 
-        // The layout inflated in newView must contain R.id.textView, or this cast and the next
-        // call fail.
+        // The layout inflated in newView must contain R.id.textView, or the lookup gives null and
+        // the next call fails.
         holder.textView = view.findViewById(R.id.textView);
         holder.textView.setText(cursor.getString(1));
 
