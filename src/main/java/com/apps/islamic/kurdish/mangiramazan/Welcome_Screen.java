@@ -100,8 +100,8 @@ public class Welcome_Screen extends AppCompatActivity {
                 startActivity(web);
                 break;
             case "Activity":
-                Intent write = new Intent(Welcome_Screen.this, MainActivity.class);
-                startActivity(write);
+                Intent main = new Intent(Welcome_Screen.this, MainActivity.class);
+                startActivity(main);
                 break;
             case "Facebook":
                 Intent facebook = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/" + Type_Value));
