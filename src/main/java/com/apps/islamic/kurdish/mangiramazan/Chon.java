@@ -64,11 +64,11 @@ public class Chon extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // getItem returns the adapter's cursor moved to this row; column 1 is its second
                 // column.
-                Cursor k = (Cursor) adapter.getItem(position);
+                Cursor cursor = (Cursor) adapter.getItem(position);
                 Intent intent = new Intent(Chon.this, More_details.class);
                 // The zero-based list position is sent as one-based, so the first row sends 1.
                 intent.putExtra("position", position + 1);
-                intent.putExtra("Title", k.getString(1));
+                intent.putExtra("Title", cursor.getString(1));
                 // Same table the list was loaded from.
                 intent.putExtra("TableName", "chon2");
                 startActivity(intent);
